@@ -1,0 +1,39 @@
+package com.example.xlsxreadernew.ui.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import com.example.xlsxreadernew.data.repository.model.FileModel
+import com.example.xlsxreadernew.databinding.DialogdeleteBinding
+import com.example.xlsxreadernew.utils.exts.onSingleClickListener
+
+class DialogDelete(context: Context,  onclickouta: onclickout, val model: FileModel, val position: Int) :
+    Dialog(context) {
+    lateinit var binding: DialogdeleteBinding
+    private var iExit: onclickout = onclickouta
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DialogdeleteBinding.inflate(LayoutInflater.from(context))
+        setContentView(binding.root)
+        // The transparent decor lets the layout's own background show instead of the default
+        // dialog frame.
+        window?.decorView?.setBackgroundColor(Color.TRANSPARENT)
+        // Yes passes the model and position given at construction to the listener, then closes. No
+        // closes without notifying.
+        binding.yes.onSingleClickListener {
+            iExit.onClickFinish(model,position)
+            dismiss()
+        }
+        binding.no.onSingleClickListener{
+            dismiss()
+        }
+    }
+
+
+    interface onclickout {
+        fun onClickFinish(model: FileModel,position: Int)
+    }
+}
