@@ -9,7 +9,7 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.evtavo.office.isNetworkConnected
+import com.example.xlsxreadernew.utils.exts.isNetworkConnected
 import com.evtavo.office.officereader.R
 
 class SplashInterstitialAds {
@@ -47,7 +47,7 @@ class SplashInterstitialAds {
                             object : FullScreenContentCallback() {
                                 override fun onAdDismissedFullScreenContent() {
                                     onCloseCallback?.invoke()
-                                    OpenApp.interstitialShown = false
+                                    OpenApp.isInterstitialShown = false
                                     // Only dismissal clears the ad. Until another load succeeds,
                                     // showSplashInterstitialAd runs onAction directly. A failed
                                     // show keeps the ad.
@@ -57,14 +57,14 @@ class SplashInterstitialAds {
                                 }
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                    OpenApp.interstitialShown = false
+                                    OpenApp.isInterstitialShown = false
                                     super.onAdFailedToShowFullScreenContent(adError)
                                     onCloseCallback?.invoke()
                                     adShown = false
                                 }
 
                                 override fun onAdShowedFullScreenContent() {
-                                    OpenApp.interstitialShown = true
+                                    OpenApp.isInterstitialShown = true
                                     super.onAdShowedFullScreenContent()
                                     adShown = true
                                 }
@@ -73,7 +73,7 @@ class SplashInterstitialAds {
                     }
 
                     override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-                        OpenApp.interstitialShown = false
+                        OpenApp.isInterstitialShown = false
                         // Both branches call onCloseCallback. The counter only goes 0, 1, 2 and
                         // then stays at 2.
                         if (counter == 2) {

@@ -12,9 +12,9 @@ val modules = module {
 
     single { RecentFilesDatabase.getInstance(get()) }
     // factory gives each injection point its own Repo.
-    factory{ Repo(app = get()) }
+    factory{ Repo(application = get()) }
     // As a single, this view model lives for the whole app, not one screen.
-    single { ViewModelDocuments(app = get(), repo = get()) }
+    single { ViewModelDocuments(application = get(), repo = get()) }
     // The registered type is whatever init returns.
     single { RemoteClient().init(get()) }
     single { RemoteRepository(get()) }

@@ -16,17 +16,17 @@ class ViewModelDocuments(application: Application, var repo: Repo): AndroidViewM
 ) {
 
 
-    val excelFilesList = MutableLiveData<ArrayList<FileModel>?>()
-    val resexcelFileList : LiveData<ArrayList<FileModel>?> get() = excelFilesList
+    val excelFilesList = MutableLiveData<ArrayList<FileModel>>()
+    val resexcelFileList : LiveData<ArrayList<FileModel>> get() = excelFilesList
 
-    val pptFilesList = MutableLiveData<ArrayList<FileModel>?>()
-    val respptFileList : LiveData<ArrayList<FileModel>?> get() = pptFilesList
+    val pptFilesList = MutableLiveData<ArrayList<FileModel>>()
+    val respptFileList : LiveData<ArrayList<FileModel>> get() = pptFilesList
 
-    val wordFilesList = MutableLiveData<ArrayList<FileModel>?>()
-    val reswordFilesList : LiveData<ArrayList<FileModel>?> get() = wordFilesList
+    val wordFilesList = MutableLiveData<ArrayList<FileModel>>()
+    val reswordFilesList : LiveData<ArrayList<FileModel>> get() = wordFilesList
 
-    val pdfFilesList = MutableLiveData<ArrayList<FileModel>?>()
-    val respdfFilesList : LiveData<ArrayList<FileModel>?> get() = pdfFilesList
+    val pdfFilesList = MutableLiveData<ArrayList<FileModel>>()
+    val respdfFilesList : LiveData<ArrayList<FileModel>> get() = pdfFilesList
 
     /**
      * Property initializers and init blocks run in declaration order, so the list fields must stay
@@ -39,8 +39,8 @@ class ViewModelDocuments(application: Application, var repo: Repo): AndroidViewM
         getPdfFiles()
     }
 
-    var getRecentList : LiveData<List<FileModel>> = repo.getListRecent
-    var getFavoriteList : LiveData<List<FileFavorites>> = repo.getListFavorite
+    var getRecentList : LiveData<List<FileModel>>? = repo.getListRecent
+    var getFavoriteList : LiveData<List<FileFavorites>>? = repo.getListFavorite
 
     /**
      * The four loads run in parallel, so the lists may be updated in any order.

@@ -15,6 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.example.xlsxreadernew.databinding.IncludeSmallNativeAdLayoutBinding;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.evtavo.office.officereader.R;
 

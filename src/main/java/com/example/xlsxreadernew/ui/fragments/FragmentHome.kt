@@ -64,7 +64,7 @@ class FragmentHome() : Fragment(),AdapterHome.myclick,DialogDelete.onclickout {
         // view creations from showing it again. It closes after 7000 ms, or earlier once a
         // non-empty list arrives.
         if (!firstTime){
-            activity?.let { AppCustomProgress.startLoading(it,getString(R.string.getting_files)) }
+            activity?.let { with(AppCustomProgress) { it.startLoading(getString(R.string.getting_files)) } }
             firstTime = true
             Handler(Looper.getMainLooper()).postDelayed({
                 AppCustomProgress.dismissProgressDialog()

@@ -63,7 +63,7 @@ class PdfFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         loadNative()
 
-        model.getPdfFilesList().observe(viewLifecycleOwner) { list ->
+        model.pdfFilesList.observe(viewLifecycleOwner) { list ->
 
             if (list.isEmpty()) {
                 // An empty list shows the empty-state view and hides the ad.

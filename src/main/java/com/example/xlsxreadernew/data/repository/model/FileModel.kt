@@ -1,8 +1,16 @@
 package com.example.xlsxreadernew.data.repository.model
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A document in the history table; Recentdao reads its path and name columns.
+ */
+@Entity
 data class FileModel(
-    var title: String,
-    var filePath: String = "",
+    @ColumnInfo(name = "name") var title: String,
+    @ColumnInfo(name = "path") var filePath: String = "",
     var fileDate: String = "",
     val fileSize: String = ""
 ) {
@@ -10,5 +18,8 @@ data class FileModel(
      * Declared outside the constructor, so id is left out of equals, hashCode, toString and copy;
      * a copied model starts again with id 0.
      */
+    @PrimaryKey(autoGenerate = true)
     var id: Int = 0
+    var statusModified: Int = 0
+    var isPrivate: Boolean = false
 }

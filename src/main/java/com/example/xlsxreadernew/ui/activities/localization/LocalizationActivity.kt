@@ -130,12 +130,12 @@ class LocalizationActivity : BaseClass() {
                 spinnerList.add(model)
                 categoriesAdapter = LocalizationAdapter(this, spinnerList)
                 binding.rvLocalization.adapter = categoriesAdapter
-                categoriesAdapter?.setListener(object : SomeCallBack {
+                categoriesAdapter?.listener = object : SomeCallBack {
                     override fun onSelectLangauge(code: String) {
                         languageCode = code
 
                     }
-                })
+                }
             }
         } catch (e: Exception) {
             e.printStackTrace()
