@@ -2,6 +2,7 @@ package com.example.xlsxreadernew.utils.exts
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -9,7 +10,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Build
-import android.os.Environment
 import android.os.SystemClock
 import android.provider.Settings
 import android.view.Gravity
@@ -102,10 +102,12 @@ fun Context.openActivity(activity: Class<*>) {
 @JvmName("openActivityOf")
 fun openActivity(context: Context, activity: Class<*>) = context.openActivity(activity)
 
-/** All-files access from Android 11, storage read below it. */
+/** All-files access (granted through its app op) from Android 11, storage read below it. */
 fun Context.hasPermissions(): Boolean =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-        Environment.isExternalStorageManager()
+        getSystemService(AppOpsManager::class.java).unsafeCheckOpNoThrow(
+            AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, applicationInfo.uid, packageName
+        ) == AppOpsManager.MODE_ALLOWED
     } else {
         ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
     }
