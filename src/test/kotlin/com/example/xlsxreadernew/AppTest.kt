@@ -8,8 +8,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.example.xlsxreadernew.databases.RecentFilesDatabase
+import com.example.xlsxreadernew.ui.activities.Main_activity.MainActivity
 import com.example.xlsxreadernew.utils.exts.PreferenceHelper
 import org.junit.After
 import org.junit.runner.RunWith
@@ -20,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -78,6 +84,34 @@ abstract class AppTest {
 
     fun <T : Activity> start(type: Class<T>, intent: Intent = Intent(app, type)): ActivityController<T> =
         Robolectric.buildActivity(type, intent).setup()
+
+    /** The main screen, with these documents in the storage. */
+    fun mainWith(vararg names: String): MainActivity {
+        names.forEach { document(it) }
+        returningUser()
+        return start(MainActivity::class.java).get()
+    }
+
+    fun MainActivity.shown(): Fragment = supportFragmentManager.findFragmentById(R.id.containerview)!!
+
+    fun MainActivity.list(): RecyclerView = shown().requireView().findViewById(R.id.recycler_list_home)
+
+    /** The titles of the rows on screen, from the top. */
+    fun MainActivity.titles(): List<String> {
+        idle()
+        val list = list()
+        return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }
+            .map { it.findViewById<TextView>(R.id.filename_home).text.toString() }
+    }
+
+    fun MainActivity.waitForRows(count: Int) = waitUntil { list().adapter?.itemCount == count }
+
+    /** Taps a row's menu and one of its items. */
+    fun MainActivity.menuItem(row: Int, item: Int) {
+        list().getChildAt(row).findViewById<View>(R.id.more_options).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+    }
 
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
