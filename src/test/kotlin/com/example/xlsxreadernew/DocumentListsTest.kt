@@ -43,20 +43,29 @@ class DocumentListsTest : AppTest() {
     }
 
     @Test
-    fun searchFiltersTitlesIgnoringCaseAndClearingRestoresTheList() {
-        val main = mainWith("Report.xlsx", "budget.xlsx")
+    fun searchOnEveryListFiltersTitlesIgnoringCaseAndClearingRestoresTheList() {
+        val types = listOf("xlsx", "docx", "pptx", "pdf")
+        val main = mainWith(*types.flatMap { listOf("Report.$it", "budget.$it") }.toTypedArray())
         main.waitForRows(2)
-        val search = main.shown().requireView().findViewById<TextView>(R.id.search_edit_text)
-        val adArea = main.shown().requireView().findViewById<View>(R.id.ad_layout)
-        search.text = "rEP"
-        main.waitForRows(1)
-        assertEquals(listOf("Report.xlsx"), main.titles())
-        search.text = "zzz"
-        main.waitForRows(0)
-        assertEquals("No file found", lastToast())
-        assertEquals(View.GONE, adArea.visibility)
-        search.text = ""
-        main.waitForRows(2)
+        // the spreadsheets go into the history and the favourites too
+        repeat(2) { main.list().getChildAt(it).performClick(); main.menuItem(it, R.id.favorites_popup) }
+        val db = RecentFilesDatabase.getInstance(app)
+        waitUntil { main.titles().all { db.favoriteDao().isFavorite(File(storage, it).path) && db.recentDao().isRecent(File(storage, it).path) } }
+        mapOf(R.id.excel_radio to "xlsx", R.id.word_radio to "docx", R.id.powerpoint_radio to "pptx", R.id.pdf_radio to "pdf",
+            R.id.hisory_radio to "xlsx", R.id.fav_radio to "xlsx").forEach { (tab, type) ->
+            main.binding.radioGroup.check(tab)
+            main.waitForRows(2)
+            val search = main.shown().requireView().findViewById<TextView>(R.id.search_edit_text)
+            search.text = "rEP"
+            main.waitForRows(1)
+            assertEquals(listOf("Report.$type"), main.titles())
+            search.text = "zzz"
+            main.waitForRows(0)
+            assertEquals("No file found", lastToast())
+            assertEquals(View.GONE, main.shown().requireView().findViewById<View>(R.id.ad_layout).visibility)
+            search.text = ""
+            main.waitForRows(2)
+        }
     }
 
     @Test
