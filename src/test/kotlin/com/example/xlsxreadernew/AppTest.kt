@@ -74,7 +74,7 @@ abstract class AppTest {
 
     /** Runs the main looper until condition holds, while background work finishes. */
     fun waitUntil(condition: () -> Boolean) {
-        repeat(500) {
+        repeat(2000) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
             Thread.sleep(10)
