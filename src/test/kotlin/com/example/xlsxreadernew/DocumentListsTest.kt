@@ -25,7 +25,7 @@ class DocumentListsTest : AppTest() {
         main.waitForRows(2)
         assertEquals(setOf("report.xlsx", "old.xls"), main.titles().toSet())
         val row = main.list().getChildAt(0)
-        assertEquals("2.0 KB", row.findViewById<TextView>(R.id.file_size_kb).text)
+        assertEquals("2.048 KB", row.findViewById<TextView>(R.id.file_size_kb).text)
         assertTrue(row.findViewById<TextView>(R.id.filename_datecreated).text.matches(Regex("\\d\\d-\\d\\d-\\d{4}")))
         mapOf(R.id.word_radio to setOf("letter.docx", "notes.doc"), R.id.powerpoint_radio to setOf("slides.pptx", "deck.ppt"),
             R.id.pdf_radio to setOf("paper.pdf")).forEach { (tab, names) ->

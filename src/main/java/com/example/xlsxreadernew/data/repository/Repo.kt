@@ -62,10 +62,9 @@ class Repo(private val application: Application) : KoinComponent {
                 // Day first, for example "05-03-2021".
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(temp)
                 Log.d("datementiond", dateFormat.toString())
-                // Bytes are divided by 1000 as whole numbers before the float conversion, so the
-                // fraction is always .0: 2,560 bytes gives "2.0 KB" and anything under 1000 bytes
-                // gives "0.0 KB".
-                val filesize = (it.length() / 1000).toFloat().toString() + " KB"
+                // Bytes are divided by 1000 as a float, so the fraction stays: 2,560 bytes gives
+                // "2.56 KB" and 600 bytes gives "0.6 KB".
+                val filesize = (it.length().toFloat() / 1000).toString() + " KB"
                 val fileName = FileModel(it.name, it.path, dateFormat.toString(), filesize)
                 excelList.add(fileName)
             }
@@ -90,7 +89,7 @@ class Repo(private val application: Application) : KoinComponent {
                 }
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(temp)
                 Log.d("datementiond", dateFormat.toString())
-                val filesize = (it.length() / 1000).toFloat().toString() + " KB"
+                val filesize = (it.length().toFloat() / 1000).toString() + " KB"
                 val fileName = FileModel(it.name, it.path, dateFormat.toString(), filesize)
                 pdfList.add(fileName)
             }
@@ -112,7 +111,7 @@ class Repo(private val application: Application) : KoinComponent {
                 }
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(temp)
                 Log.d("datementiond", dateFormat.toString())
-                val filesize = (it.length() / 1000).toFloat().toString() + " KB"
+                val filesize = (it.length().toFloat() / 1000).toString() + " KB"
                 val fileName = FileModel(it.name, it.path, dateFormat.toString(), filesize)
                 pptList.add(fileName)
             }
@@ -134,7 +133,7 @@ class Repo(private val application: Application) : KoinComponent {
                 }
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(temp)
                 Log.d("datementiond", dateFormat.toString())
-                val filesize = (it.length() / 1000).toFloat().toString() + " KB"
+                val filesize = (it.length().toFloat() / 1000).toString() + " KB"
                 val fileName = FileModel(it.name, it.path, dateFormat.toString(), filesize)
                 wordList.add(fileName)
             }
