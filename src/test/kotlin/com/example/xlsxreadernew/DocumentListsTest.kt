@@ -8,7 +8,9 @@ import com.example.xlsxreadernew.databases.RecentFilesDatabase
 import com.example.xlsxreadernew.ui.activities.Main_activity.MainActivity
 import com.example.xlsxreadernew.ui.activities.pdf.PdfViewActivity
 import com.example.xlsxreadernew.utils.exts.firstTime
+import com.example.xlsxreadernew.ui.dialogs.AppCustomProgress
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -33,6 +35,17 @@ class DocumentListsTest : AppTest() {
             main.waitForRows(names.size)
             assertEquals(names, main.titles().toSet())
         }
+    }
+
+    @Test
+    fun aSecondLoadingDialogDismissesTheFirst() {
+        firstTime = false
+        returningUser()
+        val main = start(MainActivity::class.java).get()
+        val first = ShadowDialog.getLatestDialog()
+        with(AppCustomProgress) { main.startLoading("again") }
+        AppCustomProgress.dismissProgressDialog()
+        assertFalse(first.isShowing || ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

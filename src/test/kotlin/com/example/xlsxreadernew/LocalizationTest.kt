@@ -60,4 +60,12 @@ class LocalizationTest : AppTest() {
         assertEquals(2, PreferenceHelper.get<Int>("LANGUAGE_POSITION", 0))
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
     }
+
+    @Test
+    fun theTickWithoutAPickKeepsTheSavedLanguage() {
+        returningUser()
+        PreferenceHelper.set("SELECTED_LANGUAGE", "de")
+        start(LocalizationActivity::class.java).get().findViewById<android.view.View>(R.id.tick).performClick()
+        assertEquals("de", PreferenceHelper.get<String?>("SELECTED_LANGUAGE", null))
+    }
 }

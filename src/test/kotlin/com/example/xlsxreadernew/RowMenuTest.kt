@@ -3,6 +3,7 @@ package com.example.xlsxreadernew
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.example.xlsxreadernew.databases.RecentFilesDatabase
 import com.example.xlsxreadernew.ui.dialogs.DialogDelete
 import org.junit.Assert.assertEquals
@@ -57,5 +58,20 @@ class RowMenuTest : AppTest() {
         assertFalse(java.io.File(path).exists())
         waitUntil { !db.recentDao().isRecent(path) && !db.favoriteDao().isFavorite(path) }
         assertEquals(listOf("budget.xlsx"), main.titles())
+    }
+
+    @Test
+    fun aFileDeletedDuringASearchStaysGoneWhenTheSearchIsCleared() {
+        val main = mainWith("report.docx", "budget.docx")
+        main.binding.radioGroup.check(R.id.word_radio)
+        main.waitForRows(2)
+        val search = main.shown().requireView().findViewById<TextView>(R.id.search_edit_text)
+        search.text = "rep"
+        main.waitForRows(1)
+        main.menuItem(0, R.id.delete_popup)
+        (ShadowDialog.getLatestDialog() as DialogDelete).binding.yes.performClick()
+        search.text = ""
+        main.waitForRows(1)
+        assertEquals(listOf("budget.docx"), main.titles())
     }
 }

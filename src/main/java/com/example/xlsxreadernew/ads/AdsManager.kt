@@ -82,8 +82,9 @@ object AdsManager {
                     override fun onAdDismissedFullScreenContent() {
                         super.onAdDismissedFullScreenContent()
                         onAdClosed()
-                        // Reloads with the stored interval; mInterstitial is replaced only when
-                        // that load succeeds.
+                        // The shown ad is used up; the reload with the stored interval replaces it
+                        // once that load succeeds.
+                        mInterstitial = null
                         loadInterstitial(activity, adIntervalFromFirebase)
                         Log.e("TAG", "onAdDismissedFullScreenContent: $adIntervalFromFirebase")
                         // The interval is counted from dismissal, not from when the ad appeared.

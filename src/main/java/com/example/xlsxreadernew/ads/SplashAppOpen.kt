@@ -44,7 +44,7 @@ class SplashAppOpen(val activity: Activity, val dismiss: splashDismiss) {
                 }
 
                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                    isShowingAd = true
                     appOpenLoading?.dismiss()
                     super.onAdFailedToShowFullScreenContent(adError)
                     dismiss.splashdismiss("diff")

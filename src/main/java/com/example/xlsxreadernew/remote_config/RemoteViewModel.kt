@@ -32,7 +32,7 @@ class RemoteViewModel(
         if (isNetworkConnected(mContext)) {
             if (getRemoteConfig(mContext)?.app_open?.value == true && openAd == null ) {
                 // The application context must be an ApplicationClass, or this cast throws.
-                OpenApp(mContext as ApplicationClass)
+                openAd = OpenApp(mContext as ApplicationClass)
             }
         }
     }

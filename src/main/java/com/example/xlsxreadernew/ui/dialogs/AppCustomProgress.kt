@@ -10,13 +10,13 @@ import com.example.xlsxreadernew.R
 
 object AppCustomProgress {
     /**
-     * One shared dialog for the whole app. A second startLoading replaces this reference, so only
-     * the newest dialog can be dismissed here.
+     * One shared dialog for the whole app. A second startLoading first dismisses the one shown.
      */
     private lateinit var isDialog: AlertDialog
 
     fun Activity.startLoading(title: String) {
         run {
+            dismissProgressDialog()
             val layoutInflater: LayoutInflater = layoutInflater
             val view: View = layoutInflater.inflate(R.layout.loading_dialog_content, null)
             val domTitle: TextView = view.findViewById(R.id.tv_progress_dialog_box)

@@ -79,19 +79,21 @@ class FragmentFavorites : Fragment(), AdapterFavorites.myclick, DialogFavDelete.
 
     private fun searchValue(query: CharSequence?) {
         val filteredFiles = ArrayList<FileFavorites>()
+        val keyword = query.toString()
         // Perform the search on the IO dispatcher
         CoroutineScope(Dispatchers.IO).launch {
             // Case-insensitive substring match on the title using Locale.ROOT, so an empty query
             // matches every favorite. It filters favList as the observer last set it, not the
             // adapter's current list.
             for (file in favList) {
-                if (file.title.lowercase(Locale.ROOT).contains(query.toString().lowercase(Locale.ROOT))) {
+                if (file.title.lowercase(Locale.ROOT).contains(keyword.lowercase(Locale.ROOT))) {
                     filteredFiles.add(file)
                 }
             }
 
             // Switch to the main thread to update the UI
             CoroutineScope(Dispatchers.Main).launch {
+                if (keyword != binding.searchEditText.text.toString()) return@launch
                 if (filteredFiles.isEmpty()) {
                     context?.showToast("No file found")
                     gone(binding.adLayout.root)
@@ -163,6 +165,7 @@ class FragmentFavorites : Fragment(), AdapterFavorites.myclick, DialogFavDelete.
 
     override fun onResume() {
         super.onResume()
+        model.getFavoriteList?.removeObservers(viewLifecycleOwner)
         model.getFavoriteList?.observe(viewLifecycleOwner) { listOfFav ->
             if (listOfFav.isEmpty()) {
                 // On an empty list the adapter may still be null, so favList is set separately to

@@ -127,17 +127,19 @@ class FragmentHome() : Fragment(),AdapterHome.myclick,DialogDelete.onclickout {
     }
     private fun searchValue(s: CharSequence?) {
         val list: ArrayList<FileModel> = ArrayList()
+        val query = s.toString()
         CoroutineScope(Dispatchers.IO).launch {
             excelList.forEach {
                 // Matching is a case-insensitive substring test using locale-invariant lowercase.
                 // An empty query matches every title, so clearing the box restores the full list.
-                if (it.title.lowercase().contains(s.toString().lowercase())) {
+                if (it.title.lowercase().contains(query.lowercase())) {
                     list.add(it)
                 }
             }
             // Matching runs on the IO dispatcher, and the view and adapter updates are posted back
             // to Main. An empty list shows a toast and hides the ad.
             CoroutineScope(Dispatchers.Main).launch {
+                if (query != binding.searchEditText.text.toString()) return@launch
                 if (list.isEmpty()) {
                     context?.let {
                         showToast(it,"No file found")
@@ -237,6 +239,7 @@ class FragmentHome() : Fragment(),AdapterHome.myclick,DialogDelete.onclickout {
         this.model.deleteFavorite(model.filePath)
         context?.let { deleteFilea(it,model.filePath) }
         adapterHome?.list?.removeAt(position)
+        excelList.remove(model)
         adapterHome?.notifyDataSetChanged()
     }
 

@@ -182,9 +182,10 @@ class PdfFragment : Fragment(),
      */
     private fun searchValue( keyword: CharSequence?) {
         val list : MutableList<FileModel> =  mutableListOf()
+        val query = keyword.toString()
         CoroutineScope(Dispatchers.IO).launch {
             for (model in PdfList) {
-                if (model.title.lowercase().contains(keyword.toString().lowercase())) {
+                if (model.title.lowercase().contains(query.lowercase())) {
                     list.add(model)
                 }
             }
@@ -192,6 +193,7 @@ class PdfFragment : Fragment(),
             // Views and the adapter may only be touched on the main thread, so the result is
             // posted back there.
             CoroutineScope(Dispatchers.Main).launch {
+                if (query != binding.searchEditText.text.toString()) return@launch
                 if (list.isEmpty()) {
                     context?.showToast("No file found")
                     binding.adLayout.root.gone()
@@ -267,6 +269,7 @@ class PdfFragment : Fragment(),
             deleteFilea(it, model.filePath)
         }
         adapterHome?.list?.removeAt(position)
+        PdfList.remove(model)
         adapterHome?.notifyDataSetChanged()
 
     }

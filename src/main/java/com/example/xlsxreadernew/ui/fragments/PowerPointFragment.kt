@@ -95,16 +95,18 @@ class PowerPointFragment : Fragment(), AdapterHome.myclick, DialogDelete.onclick
     }
     private fun searchValue(charSequence: CharSequence) {
         val searchFiles = arrayListOf<FileModel>()
+        val query = charSequence.toString()
         // Filter off the main thread, then update the list on the main thread
         CoroutineScope(Dispatchers.IO).launch {
             pptList.forEach { m ->
                 if (m.title.lowercase(Locale.ROOT)
-                        .contains(charSequence.toString().lowercase(Locale.ROOT))
+                        .contains(query.lowercase(Locale.ROOT))
                 ) {
                     searchFiles.add(m)
                 }
             }
             CoroutineScope(Dispatchers.Main).launch {
+                if (query != binding.searchEditText.text.toString()) return@launch
                 // No match shows a toast and hides the ad, but the adapter is still given the
                 // empty list so stale rows disappear.
                 if (searchFiles.isEmpty()) {
@@ -219,6 +221,7 @@ class PowerPointFragment : Fragment(), AdapterHome.myclick, DialogDelete.onclick
         // The file's stored records and favourite entry are removed before the file itself is
         // deleted. Position must still index the adapter's list, or removeAt throws.
         adapterHome?.list?.removeAt(position)
+        pptList.remove(model)
         adapterHome?.notifyDataSetChanged()
     }
 }

@@ -212,11 +212,12 @@ class RecentFragment : Fragment(),AdapterHome.myclick, DialogDelete.onclickout {
     // Filters the titles in the background, then shows the result on the main thread
     private fun searchValue(keyword: CharSequence?) {
         val list = ArrayList<FileModel>()
+        val query = keyword.toString()
         CoroutineScope(Dispatchers.IO).launch {
             for (pdfModel in genericList) {
                 // Matching ignores case under Locale.ROOT, so "xlsx" matches "Report.XLSX". An
                 // empty keyword matches every title.
-                if (keyword.toString().lowercase(Locale.ROOT)
+                if (query.lowercase(Locale.ROOT)
                         .let { pdfModel.title.lowercase(Locale.ROOT).contains(it) }
                 ) {
                     list.add(pdfModel)
@@ -225,6 +226,7 @@ class RecentFragment : Fragment(),AdapterHome.myclick, DialogDelete.onclickout {
             // View and adapter updates must run on the main thread, so the result is handed back
             // to Main after filtering on IO.
             CoroutineScope(Dispatchers.Main).launch {
+                if (query != binding.searchEditText.text.toString()) return@launch
                 // An empty result shows a toast and hides the ad, and the adapter still gets the
                 // empty list.
                 if (list.isEmpty()) {

@@ -175,18 +175,20 @@ class WordFragment : Fragment(), AdapterHome.myclick, DialogDelete.onclickout {
 
     private fun searchValue(keyword: CharSequence?) {
         val searchList = ArrayList<FileModel>()
+        val query = keyword.toString()
 
         // Filtering runs on the IO dispatcher, and binding and adapter are touched only after
         // switching to Main. For example, with titles "Report.docx" and "notes.doc", the keyword
         // "REP" keeps only "Report.docx".
         CoroutineScope(Dispatchers.IO).launch {
             for (item in wordList) {
-                if (item.title.lowercase().contains(keyword.toString().lowercase())) {
+                if (item.title.lowercase().contains(query.lowercase())) {
                     searchList.add(item)
                 }
             }
 
             CoroutineScope(Dispatchers.Main).launch {
+                if (query != binding.searchEditText.text.toString()) return@launch
                 // Every keystroke that matches nothing shows the toast again and hides the ad
                 // layout.
                 if (searchList.isEmpty()) {
@@ -247,6 +249,7 @@ class WordFragment : Fragment(), AdapterHome.myclick, DialogDelete.onclickout {
         this.model.deleteFavorite(model.filePath)
         context?.let { deleteFilea(it, model.filePath) }
         adapterHome?.list?.removeAt(position)
+        wordList.remove(model)
         adapterHome?.notifyDataSetChanged()
     }
 }

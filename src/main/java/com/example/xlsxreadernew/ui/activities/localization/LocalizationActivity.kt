@@ -40,7 +40,7 @@ class LocalizationActivity : BaseClass() {
         ActivityLocalizationBinding.inflate(layoutInflater)
     }
     var spinnerList = ArrayList<LocalizationModel>()
-    private var languageCode: String = "en"
+    private var languageCode: String = PreferenceHelper.get<String?>("SELECTED_LANGUAGE", null) ?: "en"
     private val viewmodel: RemoteViewModel = getKoinScope().get()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -68,7 +68,7 @@ class LocalizationActivity : BaseClass() {
            // FIRST_TIME becomes false only when the tick is pressed, so backing out on the first
            // run keeps it true.
            PreferenceHelper.set("FIRST_TIME", false)
-            // Falls back to "en" when no language was picked through the adapter callback.
+            // Keeps the saved language, or "en", when none was picked through the adapter callback.
             PreferenceHelper.set("SELECTED_LANGUAGE", languageCode)
             // Navigation runs inside the callback, after the ad step completes. Without
             // permissions the user goes to PermissionActivity first.
@@ -85,7 +85,7 @@ class LocalizationActivity : BaseClass() {
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
 
                 }
-
+                finish()
             }
         }
     }
