@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.evtavo.office.officereader.AppActivity
 import com.example.xlsxreadernew.databases.RecentFilesDatabase
-import com.example.xlsxreadernew.ui.activities.Main_activity.MainActivity
 import com.example.xlsxreadernew.ui.activities.pdf.PdfViewActivity
 import com.example.xlsxreadernew.utils.exts.firstTime
 import com.example.xlsxreadernew.ui.dialogs.AppCustomProgress
@@ -40,8 +39,7 @@ class DocumentListsTest : AppTest() {
     @Test
     fun aSecondLoadingDialogDismissesTheFirst() {
         firstTime = false
-        returningUser()
-        val main = start(MainActivity::class.java).get()
+        val main = mainWith()
         val first = ShadowDialog.getLatestDialog()
         with(AppCustomProgress) { main.startLoading("again") }
         AppCustomProgress.dismissProgressDialog()
