@@ -29,11 +29,6 @@ import com.example.xlsxreadernew.viewmodel.ViewModelDocuments
 import com.google.gson.Gson
 import java.io.File
 
-/** Marks a remote config value class whose defaults are turned into JSON when the app starts. */
-@Retention(AnnotationRetention.RUNTIME)
-@Target(AnnotationTarget.CLASS)
-annotation class ConvertToJsonOnStart
-
 // App-wide flags kept for the life of the process.
 var firstTime = false
 var isMoreExcel = false
