@@ -6,7 +6,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.evtavo.office.ex
+import com.evtavo.office.OfficeNativeAds
 import com.evtavo.office.officereader.databinding.AppActivityBinding
 import com.example.xlsxreadernew.ads.NativeAdsHelper
 import com.example.xlsxreadernew.utils.exts.gone
@@ -67,9 +67,9 @@ class AppActivity : AppCompatActivity() {
 
     private fun loadNative(extension: String) {
         val (adAllowed, adUnitId) = when (extension) {
-            "doc", "docx" -> ex.wordNative to R.string.native_word
-            "ppt", "pptx" -> ex.pptNative to R.string.native_ppt
-            else -> ex.excelNative to R.string.native_home
+            "doc", "docx" -> OfficeNativeAds.wordNative to R.string.native_word
+            "ppt", "pptx" -> OfficeNativeAds.pptNative to R.string.native_ppt
+            else -> OfficeNativeAds.excelNative to R.string.native_home
         }
         if (adAllowed && isNetworkConnected()) {
             NativeAdsHelper(this).setNativeAd(

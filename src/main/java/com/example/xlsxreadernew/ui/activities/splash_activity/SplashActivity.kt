@@ -29,7 +29,7 @@ import com.example.xlsxreadernew.utils.exts.visible
 import com.example.xlsxreadernew.utils.exts.invisible
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.evtavo.office.ex
+import com.evtavo.office.OfficeNativeAds
 import org.koin.android.ext.android.inject
 
 class SplashActivity : BaseClass() ,SplashAppOpen.splashDismiss {
@@ -63,12 +63,12 @@ class SplashActivity : BaseClass() ,SplashAppOpen.splashDismiss {
         nativeAdsHelper = NativeAdsHelper(this)
         // Each of these reads requires a loaded remote config with the field set; a null config or
         // value throws in onCreate.
-        ex.setWordNative(viewmodel.getRemoteConfig(this)?.native_word?.value!!)
+        OfficeNativeAds.setWordNative(viewmodel.getRemoteConfig(this)?.native_word?.value!!)
 
 
-        ex.setExcelNative(viewmodel.getRemoteConfig(this)?.native_home?.value!!)
+        OfficeNativeAds.setExcelNative(viewmodel.getRemoteConfig(this)?.native_home?.value!!)
 
-     ex.setPptNative(viewmodel.getRemoteConfig(this)?.native_ppt?.value!!)
+     OfficeNativeAds.setPptNative(viewmodel.getRemoteConfig(this)?.native_ppt?.value!!)
 
         setDialogExitbol(viewmodel.getRemoteConfig(this)?.native_exit?.value!!)
 

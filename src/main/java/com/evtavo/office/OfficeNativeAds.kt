@@ -3,7 +3,7 @@ package com.evtavo.office
 /**
  * The remote config's native ad flags for the office viewer, one per kind of document.
  */
-object ex {
+object OfficeNativeAds {
     var wordNative = false
         private set
     var excelNative = false
