@@ -47,7 +47,7 @@ class LocalizationActivity : BaseClass() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSpinner()
-        checkIfAsdAllowed()
+        checkIfAdAllowed()
         setStatusBarColor(this, R.color.toolbar_green)
 
         // Routed through onBackPressed so the arrow saves and navigates the same way as system
@@ -91,42 +91,42 @@ class LocalizationActivity : BaseClass() {
     }
 
     private fun setSpinner() {
-        val iss = resources.openRawResource(R.raw.spinner)
+        val inputStream = resources.openRawResource(R.raw.spinner)
         val outputStream = ByteArrayOutputStream()
 
         try {
             var currentByte: Int
             // read() returns one byte at a time and -1 at end of stream.
-            while (iss.read().also { currentByte = it } != -1) {
+            while (inputStream.read().also { currentByte = it } != -1) {
                 outputStream.write(currentByte)
             }
-            iss.close()
+            inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        var sss: String? = null
+        var json: String? = null
         try {
-            sss = outputStream.toString()
+            json = outputStream.toString()
             // get all languages data from the raw resource
-            val j = JSONArray(sss!!)
+            val languages = JSONArray(json)
             // These four arrays run in parallel: index i in each belongs to the same JSON entry.
-            lanName = Array(j.length()) { "" }
-            flagName = Array(j.length()) { "" }
-            countryName = Array(j.length()) { "" }
-            langCode = Array(j.length()) { "" }
-            for (i in 0 until j.length()) {
-                val jj = j.getJSONObject(i)
+            lanName = Array(languages.length()) { "" }
+            flagName = Array(languages.length()) { "" }
+            countryName = Array(languages.length()) { "" }
+            langCode = Array(languages.length()) { "" }
+            for (i in 0 until languages.length()) {
+                val language = languages.getJSONObject(i)
                 // getString throws if a key is missing. The catch below then stops the loop,
                 // leaving spinnerList with the entries read so far.
-                val name = jj.getString("name")
-                val flg = jj.getString("keyValues")
-                val counName = jj.getString("country")
-                val flgCode = jj.getString("code")
+                val name = language.getString("name")
+                val flag = language.getString("keyValues")
+                val country = language.getString("country")
+                val code = language.getString("code")
                 lanName[i] = name
-                flagName[i] = flg
-                countryName[i] = counName
-                langCode[i] = flgCode
-                val model = LocalizationModel(name, flg, counName, flgCode)
+                flagName[i] = flag
+                countryName[i] = country
+                langCode[i] = code
+                val model = LocalizationModel(name, flag, country, code)
                 spinnerList.add(model)
                 categoriesAdapter = LocalizationAdapter(this, spinnerList)
                 binding.rvLocalization.adapter = categoriesAdapter
@@ -142,7 +142,7 @@ class LocalizationActivity : BaseClass() {
         }
     }
 
-    private fun checkIfAsdAllowed() {
+    private fun checkIfAdAllowed() {
         // A null config runs neither branch, so the ad layout keeps its layout-defined visibility.
         viewmodel.getRemoteConfig(this)?.let {
             if (it.nativeLanguage.value) {
