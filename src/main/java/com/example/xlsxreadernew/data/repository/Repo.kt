@@ -52,21 +52,20 @@ class Repo(private val application: Application) : KoinComponent {
         File(SD_CARD_PATH).walkTopDown().forEach {
             if (it.extension == "xls" || it.extension == "xlsx") {
                 // Creation time where available, otherwise last modification time
-                var temp = 0L
-                temp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val f = Files.readAttributes(it.toPath(), BasicFileAttributes::class.java)
-                    f.creationTime().toMillis()
+                val fileTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    val attributes = Files.readAttributes(it.toPath(), BasicFileAttributes::class.java)
+                    attributes.creationTime().toMillis()
                 } else {
                     it.lastModified()
                 }
                 // Day first, for example "05-03-2021".
-                val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(temp)
-                Log.d("datementiond", dateFormat.toString())
+                val fileDate = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(fileTime)
+                Log.d("datementiond", fileDate)
                 // Bytes are divided by 1000 as a float, so the fraction stays: 2,560 bytes gives
                 // "2.56 KB" and 600 bytes gives "0.6 KB".
                 val filesize = (it.length().toFloat() / 1000).toString() + " KB"
-                val fileName = FileModel(it.name, it.path, dateFormat.toString(), filesize)
-                excelList.add(fileName)
+                val fileModel = FileModel(it.name, it.path, fileDate, filesize)
+                excelList.add(fileModel)
             }
         }
         return excelList
@@ -80,18 +79,17 @@ class Repo(private val application: Application) : KoinComponent {
         pdfList.clear()
         File(SD_CARD_PATH).walkTopDown().forEach {
             if (it.extension == "pdf") {
-                var temp = 0L
-                temp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val f = Files.readAttributes(it.toPath(), BasicFileAttributes::class.java)
-                    f.creationTime().toMillis()
+                val fileTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    val attributes = Files.readAttributes(it.toPath(), BasicFileAttributes::class.java)
+                    attributes.creationTime().toMillis()
                 } else {
                     it.lastModified()
                 }
-                val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(temp)
-                Log.d("datementiond", dateFormat.toString())
+                val fileDate = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(fileTime)
+                Log.d("datementiond", fileDate)
                 val filesize = (it.length().toFloat() / 1000).toString() + " KB"
-                val fileName = FileModel(it.name, it.path, dateFormat.toString(), filesize)
-                pdfList.add(fileName)
+                val fileModel = FileModel(it.name, it.path, fileDate, filesize)
+                pdfList.add(fileModel)
             }
 
         }
@@ -102,18 +100,17 @@ class Repo(private val application: Application) : KoinComponent {
         pptList.clear()
         File(SD_CARD_PATH).walkTopDown().forEach {
             if (it.extension == "ppt" || it.extension == "pptx") {
-                var temp = 0L
-                temp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val f = Files.readAttributes(it.toPath(), BasicFileAttributes::class.java)
-                    f.creationTime().toMillis()
+                val fileTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    val attributes = Files.readAttributes(it.toPath(), BasicFileAttributes::class.java)
+                    attributes.creationTime().toMillis()
                 } else {
                     it.lastModified()
                 }
-                val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(temp)
-                Log.d("datementiond", dateFormat.toString())
+                val fileDate = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(fileTime)
+                Log.d("datementiond", fileDate)
                 val filesize = (it.length().toFloat() / 1000).toString() + " KB"
-                val fileName = FileModel(it.name, it.path, dateFormat.toString(), filesize)
-                pptList.add(fileName)
+                val fileModel = FileModel(it.name, it.path, fileDate, filesize)
+                pptList.add(fileModel)
             }
 
         }
@@ -124,18 +121,17 @@ class Repo(private val application: Application) : KoinComponent {
         wordList.clear()
         File(SD_CARD_PATH).walkTopDown().forEach {
             if (it.extension == "doc" || it.extension == "docx") {
-                var temp = 0L
-                temp = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val f = Files.readAttributes(it.toPath(), BasicFileAttributes::class.java)
-                    f.creationTime().toMillis()
+                val fileTime = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    val attributes = Files.readAttributes(it.toPath(), BasicFileAttributes::class.java)
+                    attributes.creationTime().toMillis()
                 } else {
                     it.lastModified()
                 }
-                val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(temp)
-                Log.d("datementiond", dateFormat.toString())
+                val fileDate = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(fileTime)
+                Log.d("datementiond", fileDate)
                 val filesize = (it.length().toFloat() / 1000).toString() + " KB"
-                val fileName = FileModel(it.name, it.path, dateFormat.toString(), filesize)
-                wordList.add(fileName)
+                val fileModel = FileModel(it.name, it.path, fileDate, filesize)
+                wordList.add(fileModel)
             }
 
         }
