@@ -55,13 +55,12 @@ class SplashAppOpen(val activity: Activity, val dismiss: splashDismiss) {
                 }
             }
         appOpenAd?.fullScreenContentCallback = fullScreenContentCallback
-        val current = activity
         showLoading()
         // The flag is cleared before show, so a repeated call returns through the early exit
         // instead of showing twice.
         if (isShowingAd) {
             isShowingAd = false
-            appOpenAd?.show(current)
+            appOpenAd?.show(activity)
         }
     }
 
@@ -91,9 +90,8 @@ class SplashAppOpen(val activity: Activity, val dismiss: splashDismiss) {
             }
 
         }
-        val request = adRequest
         AppOpenAd.load(
-            activity, AD_UNIT_ID, request,
+            activity, AD_UNIT_ID, adRequest,
             loadCallback
         )
     }

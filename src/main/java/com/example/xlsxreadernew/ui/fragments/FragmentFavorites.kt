@@ -229,7 +229,7 @@ class FragmentFavorites : Fragment(), AdapterFavorites.myclick, DialogFavDelete.
     override fun onClickFinish(model: FileFavorites, position: Int) {
         this.model.deleteDocument(model.filePath)
         this.model.deleteFavorite(model.filePath)
-        context?.let { deleteFilea(it, model.filePath.toString()) }
+        context?.let { deleteFilea(it, model.filePath) }
         adapterFavorites?.list?.removeAt(position)
         adapterFavorites?.notifyDataSetChanged()
     }
