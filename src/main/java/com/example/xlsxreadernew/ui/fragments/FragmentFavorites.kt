@@ -136,18 +136,18 @@ class FragmentFavorites : Fragment(), AdapterFavorites.myclick, DialogFavDelete.
         }
     }
 
-    override fun moreoption(model: FileFavorites, view: View, position: Int, view2: View) {
+    override fun moreoption(model: FileFavorites, view: View, position: Int, clConstraintLayout: View) {
         showPopupMenu(view, startGravity = true, menuRes = R.menu.fav_menu) {
             when (it.itemId) {
                 R.id.delete_popup -> {
                     activity?.let { it1 -> DialogFavDelete(it1, this@FragmentFavorites, model, position).show() }
                 }
                 R.id.share_popup -> {
-                    // Blocks repeated taps on view2 for 3000 ms so one burst of taps cannot start
-                    // several shares.
-                    view2.isClickable = false
+                    // Blocks repeated taps on clConstraintLayout for 3000 ms so one burst of taps
+                    // cannot start several shares.
+                    clConstraintLayout.isClickable = false
                     Handler(Looper.getMainLooper()).postDelayed({
-                        view2.isClickable = true
+                        clConstraintLayout.isClickable = true
                     }, 3000)
                     context?.let { shareFile(it, model.filePath) }
                 }

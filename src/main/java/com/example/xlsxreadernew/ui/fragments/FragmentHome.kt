@@ -175,7 +175,7 @@ class FragmentHome() : Fragment(),AdapterHome.myclick,DialogDelete.onclickout {
         }
     }
 
-    override fun moreoption(model: FileModel, view: View, position: Int,view1:View) {
+    override fun moreoption(model: FileModel, view: View, position: Int, clConstraintLayout: View) {
         showPopupMenu(view,false,this.model,model, R.menu.all_docs_menu){ menuItem ->
             when (menuItem.itemId) {
                 R.id.delete_popup ->{
@@ -185,9 +185,9 @@ class FragmentHome() : Fragment(),AdapterHome.myclick,DialogDelete.onclickout {
                 }
                 R.id.share_popup->{
                     // Block repeated taps while the share sheet opens
-                    view1.isClickable = false
+                    clConstraintLayout.isClickable = false
                     Handler(Looper.getMainLooper()).postDelayed({
-                        view1.isClickable = true
+                        clConstraintLayout.isClickable = true
                     },3000)
                     context?.let { shareFile(it,model.filePath) }
                 }

@@ -118,7 +118,7 @@ class PdfFragment : Fragment(),
         model: FileModel,
         view: View,
         position: Int,
-        View2: View
+        clConstraintLayout: View
     ) {
         showPopupMenu(view, false,this.model, model, R.menu.all_docs_menu) { menuItem ->
             when (menuItem.itemId) {
@@ -145,12 +145,12 @@ class PdfFragment : Fragment(),
 
                 R.id.share_popup -> {
                     // Block repeated taps until the share sheet has had time to open
-                    View2.isClickable = false
+                    clConstraintLayout.isClickable = false
                     val shareHandler = Handler(Looper.getMainLooper())
                     // Re-enabled after 3000 ms on the main looper, whether or not the share
                     // succeeded.
                     shareHandler.postDelayed({
-                        View2.isClickable = true
+                        clConstraintLayout.isClickable = true
                     }, 3000)
                     context?.let{
 

@@ -150,7 +150,7 @@ class PowerPointFragment : Fragment(), AdapterHome.myclick, DialogDelete.onclick
         isMorePpt = true
     }
 
-    override fun moreoption(model: FileModel, view: View, position: Int, View2: View) {
+    override fun moreoption(model: FileModel, view: View, position: Int, clConstraintLayout: View) {
         showPopupMenu(
             view, false, this.model, model, R.menu.all_docs_menu
         ) { menuItem ->
@@ -159,12 +159,12 @@ class PowerPointFragment : Fragment(), AdapterHome.myclick, DialogDelete.onclick
                     activity?.let { DialogDelete(it, this, model, position).show() }
                 }
                 R.id.share_popup -> {
-                    // Blocks repeat share taps on View2 for 3 seconds; the main-looper handler
-                    // turns it back on.
-                    View2.isClickable = false
+                    // Blocks repeat share taps on clConstraintLayout for 3 seconds; the main-looper
+                    // handler turns it back on.
+                    clConstraintLayout.isClickable = false
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
-                        View2.isClickable = true
+                        clConstraintLayout.isClickable = true
                     }, 3000) // 3000 milliseconds delay
                     context?.let { shareFile(it, model.filePath) }
                 }

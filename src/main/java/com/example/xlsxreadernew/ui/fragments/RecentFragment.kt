@@ -140,7 +140,7 @@ class RecentFragment : Fragment(),AdapterHome.myclick, DialogDelete.onclickout {
         binding.adLayout.splashShimmer.visibility = View.GONE
     }
 
-    override fun moreoption(model: FileModel, view: View, position: Int, view1: View) {
+    override fun moreoption(model: FileModel, view: View, position: Int, clConstraintLayout: View) {
         showPopupMenu(view, false, this.model, model, R.menu.all_docs_menu) { menuItem ->
             when (menuItem.itemId) {
                 R.id.delete_popup -> {
@@ -170,10 +170,10 @@ class RecentFragment : Fragment(),AdapterHome.myclick, DialogDelete.onclickout {
 
                 R.id.share_popup -> {
                     // Block further clicks on the item for a few seconds
-                    view1.isClickable = false
+                    clConstraintLayout.isClickable = false
                     // Clicks are re-enabled on the main looper after 3000 ms.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        view1.isClickable = true
+                        clConstraintLayout.isClickable = true
                     }, 3000)
                     context?.let {
                         it.shareFile(model.filePath)

@@ -110,7 +110,7 @@ class WordFragment : Fragment(), AdapterHome.myclick, DialogDelete.onclickout {
         } }
     }
 
-    override fun moreoption(model: FileModel, view: View, position: Int, hideLayout: View) {
+    override fun moreoption(model: FileModel, view: View, position: Int, clConstraintLayout: View) {
         showPopupMenu(view, false,this.model, model, R.menu.all_docs_menu) { menuItem ->
             when (menuItem.itemId) {
                 R.id.favorites_popup -> {
@@ -133,12 +133,12 @@ class WordFragment : Fragment(), AdapterHome.myclick, DialogDelete.onclickout {
                 }
                 R.id.share_popup -> {
                     // Block repeated taps for a few seconds while the share sheet opens
-                    hideLayout.isClickable=false
+                    clConstraintLayout.isClickable=false
                     // The main looper runs the re-enable on the UI thread 3000 ms later, even if
                     // the share sheet is still open.
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
-                        hideLayout.isClickable=true
+                        clConstraintLayout.isClickable=true
                     }, 3000)
                     context?.let { shareFile(it, model.filePath) }
                 }
