@@ -214,13 +214,13 @@ class RecentFragment : Fragment(),AdapterHome.myclick, DialogDelete.onclickout {
         val list = ArrayList<FileModel>()
         val query = keyword.toString()
         CoroutineScope(Dispatchers.IO).launch {
-            for (pdfModel in genericList) {
+            for (fileModel in genericList) {
                 // Matching ignores case under Locale.ROOT, so "xlsx" matches "Report.XLSX". An
                 // empty keyword matches every title.
                 if (query.lowercase(Locale.ROOT)
-                        .let { pdfModel.title.lowercase(Locale.ROOT).contains(it) }
+                        .let { fileModel.title.lowercase(Locale.ROOT).contains(it) }
                 ) {
-                    list.add(pdfModel)
+                    list.add(fileModel)
                 }
             }
             // View and adapter updates must run on the main thread, so the result is handed back
