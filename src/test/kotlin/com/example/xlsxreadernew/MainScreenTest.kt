@@ -30,10 +30,7 @@ import java.time.Duration
 
 class MainScreenTest : AppTest() {
 
-    private fun main(): MainActivity {
-        returningUser()
-        return start(MainActivity::class.java).get().also { idle() }
-    }
+    private fun main(): MainActivity = mainWith().also { idle() }
 
     /** The drawer slides as it is drawn; Robolectric draws nothing, so its frames are run here. */
     private fun settle(drawer: DrawerLayout) = repeat(60) {

@@ -4,7 +4,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
-import com.example.xlsxreadernew.ui.activities.Main_activity.MainActivity
 import com.example.xlsxreadernew.ui.dialogs.DialogRating
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,8 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 class RatingDialogTest : AppTest() {
 
     private fun rating(): DialogRating {
-        returningUser()
-        start(MainActivity::class.java).get().binding.navigationa.menu.performIdentifierAction(R.id.feedback, 0)
+        mainWith().binding.navigationa.menu.performIdentifierAction(R.id.feedback, 0)
         generateSequence { nextStarted() }.count()
         return ShadowDialog.getLatestDialog() as DialogRating
     }
